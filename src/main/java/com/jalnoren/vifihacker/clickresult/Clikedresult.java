@@ -113,7 +113,7 @@ public class Clikedresult extends Activity {
 
         // Each thread sleeps, then posts its step to the UI thread and starts the next thread from
         // there. Views are only touched inside runOnUiThread. The delays add up to
-        // 7920+6200+5200+3620+420 = 25360 ms, about 25 s, before the dialog.
+        // 7920+6200+5200+3620+420 = 23360 ms, about 23 s, before the dialog.
         Thread thread = new Thread(){
 
         public void run() {
