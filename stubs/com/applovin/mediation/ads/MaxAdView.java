@@ -27,4 +27,8 @@ public class MaxAdView extends View {
             listener.onAdLoadFailed(adUnitId, new MaxError());
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -35,4 +35,8 @@ public class MaxInterstitialAd {
             listener.onAdDisplayFailed(null, new MaxError());
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

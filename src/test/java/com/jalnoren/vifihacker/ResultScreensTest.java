@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +74,23 @@ public class ResultScreensTest {
                         : ((Clikedresultmulti) screen).passawordrandom();
                 assertTrue(password, password.matches(PASSWORD));
             }
+        }
+    }
+
+    @Test
+    public void backStopsTheLogOnBothScreens() throws Exception {
+        // Job 9 during the log: no later step or dialog reaches the closed screen.
+        List<ActivityController<? extends Activity>> screens = Arrays.asList(
+                Robolectric.buildActivity(Clikedresult.class).setup(),
+                Robolectric.buildActivity(Clikedresultmulti.class).setup());
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.get().onBackPressed();
+            screen.pause().stop().destroy();
+        }
+        Thread.sleep(8500 + 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> screen : screens) {
+            assertEquals(1, ((LinearLayout) screen.get().findViewById(R.id.addtotextcrack)).getChildCount());
         }
     }
 
@@ -138,7 +156,8 @@ public class ResultScreensTest {
         assertEquals(text(second), stored.getString("11:22:33:44:55:66", null));
         assertEquals(1, stored.getAll().size());
 
-        // Job 7: copy, then close.
+        // Job 7: copy, then close, also before the ad SDK has called back.
+        ReflectionHelpers.setField(screen, "interstitialAd", null);
         second.findViewById(R.id.button3).performClick();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(second), clipboard.getPrimaryClip().getItemAt(0).getText().toString());

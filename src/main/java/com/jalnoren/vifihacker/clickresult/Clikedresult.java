@@ -112,7 +112,8 @@ public class Clikedresult extends Activity {
         });
 
         // Each thread sleeps, then posts its step to the UI thread and starts the next thread from
-        // there. Views are only touched inside runOnUiThread. The delays add up to
+        // there. Views are only touched inside runOnUiThread. A step that finds the screen finishing
+        // or destroyed, as after Back, ends the chain. The delays add up to
         // 7920+6200+5200+3620+420 = 23360 ms, about 23 s, before the dialog.
         Thread thread = new Thread(){
 
@@ -127,6 +128,7 @@ public class Clikedresult extends Activity {
 
                     public void run() {
 
+                        if (isFinishing() || isDestroyed()) return;
                         metot2("Airmon-ng Cracked",true);
                         metot("\n->Airmon-NG \nstart wlan0 Found 2 processes that could cause trouble. Raling rt 2587942\naireplay-ng or airtun-ng stops working after.");
 
@@ -147,6 +149,7 @@ public class Clikedresult extends Activity {
                                     @Override
                                     public void run() {
 
+                                        if (isFinishing() || isDestroyed()) return;
                                         metot2("XXTrying Hashcar",true);
                                         // Everything except the BSSID at the end is fixed text and
                                         // does not depend on the scan.
@@ -168,6 +171,7 @@ public class Clikedresult extends Activity {
                                                 runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (isFinishing() || isDestroyed()) return;
                                                         metot2("Security Type Craked",true);
                                                         // Both values come from the intent extras read in
                                                         // onCreate.
@@ -191,6 +195,7 @@ public class Clikedresult extends Activity {
                                                                     @Override
                                                                     public void run() {
 
+                                                                        if (isFinishing() || isDestroyed()) return;
                                                                         metot2("Version Control",true);
                                                                         // Fixed text that does not depend on the network.
                                                                         metot("S9.99 WİFİ Protected Setup Scan tool\n----CHANNEL----\n88\n----WPS VERSİON----\n12.7");
@@ -213,6 +218,7 @@ public class Clikedresult extends Activity {
                                                                                     public void run() {
 
 
+                                                                                        if (isFinishing() || isDestroyed()) return;
                                                                                         metot2("Password Cracked Completed",true);
                                                                                         metot("\n-----Password Cracked-----\n\n\n\n");
                                                                                         scrollView.post(new Runnable() {
@@ -283,7 +289,7 @@ public class Clikedresult extends Activity {
 
                                                                                                                 // The isReady check means the copy still happens
                                                                                                                 // when no interstitial is loaded.
-                                                                                                                if (interstitialAd.isReady()) {
+                                                                                                                if (interstitialAd != null && interstitialAd.isReady()) {
                                                                                                                     interstitialAd.showAd();
                                                                                                                 }
                                                                                                                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -337,7 +343,7 @@ public class Clikedresult extends Activity {
 
                                                                                                                 // Same guard as in the failure branch. The clipboard
                                                                                                                 // copy runs even with no ad.
-                                                                                                                if (interstitialAd.isReady()) {
+                                                                                                                if (interstitialAd != null && interstitialAd.isReady()) {
                                                                                                                     interstitialAd.showAd();
                                                                                                                 }
                                                                                                                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -481,13 +487,16 @@ public class Clikedresult extends Activity {
     }
 
     /**
-     * A progress dialog still showing would outlive its activity window. It is closed here.
+     * A progress dialog still showing would outlive its activity window. It is closed here, and
+     * the ads are destroyed.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
         dismissProgressDialog();
+        adView.destroy();
+        if (interstitialAd != null) interstitialAd.destroy();
     }
 
     /**

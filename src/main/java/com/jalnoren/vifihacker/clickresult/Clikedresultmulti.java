@@ -114,7 +114,7 @@ public class Clikedresultmulti extends Activity {
         // The mediation provider is set on the SDK instance before initializeSdk is called.
         AppLovinSdk.getInstance(ctx).setMediationProvider("max");
         // interstitialAd stays null until this callback runs and createInterstitialAd assigns it;
-        // the result dialog's button calls interstitialAd.isReady() directly.
+        // the result dialog's button checks it for null before calling isReady().
         AppLovinSdk.initializeSdk(ctx, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
@@ -162,6 +162,7 @@ public class Clikedresultmulti extends Activity {
 
         // Start of a chain of five background threads. Each sleeps, then switches to the UI thread
         // to update views and start the next thread, so the steps always appear in this order.
+        // A step that finds the screen finishing or destroyed, as after Back, ends the chain.
         // Total delay before the final dialog: 8500 + 7500 + 6500 + 5500 + 3500 = 31500 ms.
         Thread thread11 = new Thread() {
             public void run() {
@@ -177,6 +178,7 @@ public class Clikedresultmulti extends Activity {
                         public void run() {
 
 
+                            if (isFinishing() || isDestroyed()) return;
                             metot2("Unzip Package - Cracked",true);
 
                             // Fixed text; nothing here depends on the intent extras.
@@ -204,6 +206,7 @@ public class Clikedresultmulti extends Activity {
                                             @Override
                                             public void run() {
 
+                                                if (isFinishing() || isDestroyed()) return;
                                                 metot2("ACCESS TRİAL - Cracked",true);
 
                                                 // Fixed lines plus the BSSID extra appended directly
@@ -235,6 +238,7 @@ public class Clikedresultmulti extends Activity {
                                                                 @Override
                                                                 public void run() {
 
+                                                                    if (isFinishing() || isDestroyed()) return;
                                                                     metot2("Security Type Craked",true);
 
                                                                     // Shows the sinyal and frekans extras as received.
@@ -256,6 +260,7 @@ public class Clikedresultmulti extends Activity {
                                                                                     @Override
                                                                                     public void run() {
 
+                                                                                        if (isFinishing() || isDestroyed()) return;
                                                                                         metot2("ACCESS GRANTED",true);
 
                                                                                         // Fixed text; none of these values come from the
@@ -288,6 +293,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                         @Override
                                                                                                         public void run() {
 
+                                                                                                            if (isFinishing() || isDestroyed()) return;
                                                                                                             // Showing and then, two calls later, dismissing the
                                                                                                             // progress dialog leaves it closed with this title,
                                                                                                             // so it does not cover the password dialog created
@@ -376,7 +382,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                                                                                     // The MAX interstitial is shown only if one has
                                                                                                                                                                     // loaded; the copy and toast below run either way,
                                                                                                                                                                     // right after showAd is requested.
-                                                                                                                                                                    if (interstitialAd.isReady()) {
+                                                                                                                                                                    if (interstitialAd != null && interstitialAd.isReady()) {
                                                                                                                                                                         interstitialAd.showAd();
                                                                                                                                                                     }
                                                                                                                                                                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -443,7 +449,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                                                                                 public void onClick(View v) {
                                                                                                                                                                     // Same rule as the other handler: show only when
                                                                                                                                                                     // ready, copy regardless.
-                                                                                                                                                                    if (interstitialAd.isReady()) {
+                                                                                                                                                                    if (interstitialAd != null && interstitialAd.isReady()) {
                                                                                                                                                                         interstitialAd.showAd();
                                                                                                                                                                     }
                                                                                                                                                                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -625,8 +631,11 @@ public class Clikedresultmulti extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closing the progress dialog here keeps its window from outliving the activity.
+        // Closing the progress dialog here keeps its window from outliving the activity; the ads
+        // are destroyed so they release their listeners.
         dismissProgressDialog();
+        adView.destroy();
+        if (interstitialAd != null) interstitialAd.destroy();
     }
 
 
