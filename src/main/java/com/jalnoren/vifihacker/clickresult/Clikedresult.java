@@ -43,10 +43,10 @@ public class Clikedresult extends Activity {
 
     Context context = this;
 
-    Intent ıntent;
+    Intent intent;
     LinearLayout linearLayout;
     ScrollView scrollView;
-    String ismi,bssıd,frekans,sinyal;
+    String ismi,bssid,frekans,sinyal;
     public SharedPreferences sharedpreferences;
 
     ProgressDialog progressDialog;
@@ -88,12 +88,12 @@ public class Clikedresult extends Activity {
         scrollView=(ScrollView)findViewById(R.id.addtotextcracscroll);
         linearLayout=(LinearLayout)findViewById(R.id.addtotextcrack);
 
-        ıntent=getIntent();
+        intent=getIntent();
         // Any missing extra is null, and string concatenation then prints it as "null".
-        ismi=ıntent.getStringExtra("Ag_ismi");
-        bssıd=ıntent.getStringExtra("BSS_ID");
-        frekans=ıntent.getStringExtra("Frekans");
-        sinyal=ıntent.getStringExtra("sinyal_seviye");
+        ismi=intent.getStringExtra("Ag_ismi");
+        bssid=intent.getStringExtra("BSS_ID");
+        frekans=intent.getStringExtra("Frekans");
+        sinyal=intent.getStringExtra("sinyal_seviye");
 
         // Must exist before the first metot2 call below, because metot2 shows it.
         progressDialog = new ProgressDialog(context);
@@ -153,7 +153,7 @@ public class Clikedresult extends Activity {
                                         metot2("XXTrying Hashcar",true);
                                         // Everything except the BSSID at the end is fixed text and
                                         // does not depend on the scan.
-                                        metot("\nXXTrying Hashcar...\n\n\n\nInterface  Chipset     Driver \nmon1       ZKAtheros Arksl1 ath9k-[452121]\nmon0       ZKAtheros Arksl2 ath9k-[452122]\nWlan0      ZKAtheros Ar  ArkslK99-[452123]\n456s4da4ds4ds54d6a55s4d\n\njkdlsuyt21fg587y96fr125tre\nhgt457f2t2a12v45gth23gf\nfg12fr25tr1fd2ew21fdv54\n\n BSSID : "+bssıd);
+                                        metot("\nXXTrying Hashcar...\n\n\n\nInterface  Chipset     Driver \nmon1       ZKAtheros Arksl1 ath9k-[452121]\nmon0       ZKAtheros Arksl2 ath9k-[452122]\nWlan0      ZKAtheros Ar  ArkslK99-[452123]\n456s4da4ds4ds54d6a55s4d\n\njkdlsuyt21fg587y96fr125tre\nhgt457f2t2a12v45gth23gf\nfg12fr25tr1fd2ew21fdv54\n\n BSSID : "+bssid);
 
                                         scrollView.post(new Runnable() {
                                             @Override
@@ -269,7 +269,7 @@ public class Clikedresult extends Activity {
                                                                                                         // is shown.
                                                                                                         String password = passawordrandom();
                                                                                                         SharedPreferences.Editor editor = sharedpreferences.edit();
-                                                                                                        editor.putString(bssıd, password);
+                                                                                                        editor.putString(bssid, password);
                                                                                                         editor.commit();
 
                                                                                                         resulttextview.setText(password);
@@ -323,7 +323,7 @@ public class Clikedresult extends Activity {
                                                                                                         // store and show a password the same way.
                                                                                                         String password = passawordrandom();
                                                                                                         SharedPreferences.Editor editor = sharedpreferences.edit();
-                                                                                                        editor.putString(bssıd, password);
+                                                                                                        editor.putString(bssid, password);
                                                                                                         editor.commit();
 
                                                                                                         resulttextview.setText(password);

@@ -46,9 +46,9 @@ import java.util.Random;
  */
 public class Clikedresultmulti extends Activity {
     ProgressDialog progressDialog;
-    Intent ıntent;
+    Intent intent;
     String ismi;
-    String bssıd;
+    String bssid;
     String frekans;
     String sinyal;
     ScrollView scrollView;
@@ -134,14 +134,14 @@ public class Clikedresultmulti extends Activity {
         scrollView = (ScrollView) findViewById(R.id.addtotextcracscroll);
         linearLayout = (LinearLayout) findViewById(R.id.addtotextcrack);
 
-        ıntent = getIntent();
+        intent = getIntent();
 
         // getStringExtra returns null for a missing extra; string concatenation below then shows
         // the text "null".
-        ismi = ıntent.getStringExtra("Ag_ismi");
-        bssıd = ıntent.getStringExtra("BSS_ID");
-        frekans = ıntent.getStringExtra("Frekans");
-        sinyal = ıntent.getStringExtra("sinyal_seviye");
+        ismi = intent.getStringExtra("Ag_ismi");
+        bssid = intent.getStringExtra("BSS_ID");
+        frekans = intent.getStringExtra("Frekans");
+        sinyal = intent.getStringExtra("sinyal_seviye");
 
         // Must be created before the first metot2 call, which dereferences progressDialog.
         progressDialog = new ProgressDialog(context);
@@ -217,7 +217,7 @@ public class Clikedresultmulti extends Activity {
                                                         "\nScan: __ 9999.8888.7777.4444"+
                                                         "\nScan: __ 9999.8888.7777.3333"+
                                                         "\nScan: __ 9999.0000.7777.0000"+
-                                                        "\nBSSID"+bssıd);
+                                                        "\nBSSID"+bssid);
                                                 scrollView.post(new Runnable() {
                                                     @Override
                                                     public void run() {
@@ -358,7 +358,7 @@ public class Clikedresultmulti extends Activity {
 
                                                                                                                             SharedPreferences.Editor editor=sharedpreferences.edit();
 
-                                                                                                                            editor.putString(bssıd, randomstring);
+                                                                                                                            editor.putString(bssid, randomstring);
                                                                                                                             // commit writes synchronously on the calling thread,
                                                                                                                             // here the UI thread, before the string is
                                                                                                                             // displayed.
@@ -431,7 +431,7 @@ public class Clikedresultmulti extends Activity {
 
                                                                                                                             SharedPreferences.Editor editor=sharedpreferences.edit();
 
-                                                                                                                            editor.putString(bssıd, randomstring);
+                                                                                                                            editor.putString(bssid, randomstring);
                                                                                                                             editor.commit();
 
                                                                                                                             resulttextview.setText(randomstring);
