@@ -70,8 +70,8 @@ public class ResultScreensTest {
                 Robolectric.buildActivity(Clikedresultmulti.class).get()}) {
             for (int i = 0; i < 200; i++) {
                 String password = screen instanceof Clikedresult
-                        ? ((Clikedresult) screen).passawordrandom()
-                        : ((Clikedresultmulti) screen).passawordrandom();
+                        ? ((Clikedresult) screen).randomPassword()
+                        : ((Clikedresultmulti) screen).randomPassword();
                 assertTrue(password, password.matches(PASSWORD));
             }
         }

@@ -95,12 +95,12 @@ public class Clikedresult extends Activity {
         frekans=intent.getStringExtra("Frekans");
         sinyal=intent.getStringExtra("sinyal_seviye");
 
-        // Must exist before the first metot2 call below, because metot2 shows it.
+        // Must exist before the first showProgress call below, because showProgress shows it.
         progressDialog = new ProgressDialog(context);
 
 
-        metot2("SSDI TRACKİNG CRACK",true);
-        metot("SSDI : "+ismi);
+        showProgress("SSDI TRACKİNG CRACK",true);
+        appendLog("SSDI : "+ismi);
 
         // Posting delays the scroll until the newly added view has been laid out, so fullScroll
         // reaches the real bottom.
@@ -129,8 +129,8 @@ public class Clikedresult extends Activity {
                     public void run() {
 
                         if (isFinishing() || isDestroyed()) return;
-                        metot2("Airmon-ng Cracked",true);
-                        metot("\n->Airmon-NG \nstart wlan0 Found 2 processes that could cause trouble. Raling rt 2587942\naireplay-ng or airtun-ng stops working after.");
+                        showProgress("Airmon-ng Cracked",true);
+                        appendLog("\n->Airmon-NG \nstart wlan0 Found 2 processes that could cause trouble. Raling rt 2587942\naireplay-ng or airtun-ng stops working after.");
 
                         scrollView.post(new Runnable() {
                             @Override
@@ -150,10 +150,10 @@ public class Clikedresult extends Activity {
                                     public void run() {
 
                                         if (isFinishing() || isDestroyed()) return;
-                                        metot2("XXTrying Hashcar",true);
+                                        showProgress("XXTrying Hashcar",true);
                                         // Everything except the BSSID at the end is fixed text and
                                         // does not depend on the scan.
-                                        metot("\nXXTrying Hashcar...\n\n\n\nInterface  Chipset     Driver \nmon1       ZKAtheros Arksl1 ath9k-[452121]\nmon0       ZKAtheros Arksl2 ath9k-[452122]\nWlan0      ZKAtheros Ar  ArkslK99-[452123]\n456s4da4ds4ds54d6a55s4d\n\njkdlsuyt21fg587y96fr125tre\nhgt457f2t2a12v45gth23gf\nfg12fr25tr1fd2ew21fdv54\n\n BSSID : "+bssid);
+                                        appendLog("\nXXTrying Hashcar...\n\n\n\nInterface  Chipset     Driver \nmon1       ZKAtheros Arksl1 ath9k-[452121]\nmon0       ZKAtheros Arksl2 ath9k-[452122]\nWlan0      ZKAtheros Ar  ArkslK99-[452123]\n456s4da4ds4ds54d6a55s4d\n\njkdlsuyt21fg587y96fr125tre\nhgt457f2t2a12v45gth23gf\nfg12fr25tr1fd2ew21fdv54\n\n BSSID : "+bssid);
 
                                         scrollView.post(new Runnable() {
                                             @Override
@@ -172,10 +172,10 @@ public class Clikedresult extends Activity {
                                                     @Override
                                                     public void run() {
                                                         if (isFinishing() || isDestroyed()) return;
-                                                        metot2("Security Type Craked",true);
+                                                        showProgress("Security Type Craked",true);
                                                         // Both values come from the intent extras read in
                                                         // onCreate.
-                                                        metot("\nSecurity Type: "+sinyal+"Frekans: "+frekans+"\n");
+                                                        appendLog("\nSecurity Type: "+sinyal+"Frekans: "+frekans+"\n");
 
                                                         scrollView.post(new Runnable() {
                                                             @Override
@@ -196,9 +196,9 @@ public class Clikedresult extends Activity {
                                                                     public void run() {
 
                                                                         if (isFinishing() || isDestroyed()) return;
-                                                                        metot2("Version Control",true);
+                                                                        showProgress("Version Control",true);
                                                                         // Fixed text that does not depend on the network.
-                                                                        metot("S9.99 WİFİ Protected Setup Scan tool\n----CHANNEL----\n88\n----WPS VERSİON----\n12.7");
+                                                                        appendLog("S9.99 WİFİ Protected Setup Scan tool\n----CHANNEL----\n88\n----WPS VERSİON----\n12.7");
 
                                                                         scrollView.post(new Runnable() {
                                                                             @Override
@@ -219,8 +219,8 @@ public class Clikedresult extends Activity {
 
 
                                                                                         if (isFinishing() || isDestroyed()) return;
-                                                                                        metot2("Password Cracked Completed",true);
-                                                                                        metot("\n-----Password Cracked-----\n\n\n\n");
+                                                                                        showProgress("Password Cracked Completed",true);
+                                                                                        appendLog("\n-----Password Cracked-----\n\n\n\n");
                                                                                         scrollView.post(new Runnable() {
                                                                                             @Override
                                                                                             public void run() {
@@ -231,7 +231,7 @@ public class Clikedresult extends Activity {
                                                                                         // Passing false makes the progress dialog cancelable
                                                                                         // and closes it, so the password dialog is not shown
                                                                                         // under it.
-                                                                                        metot2("Password Cracked Completed",false);
+                                                                                        showProgress("Password Cracked Completed",false);
 
 
                                                                                         // Not cancelable, so only its two buttons can close
@@ -267,7 +267,7 @@ public class Clikedresult extends Activity {
                                                                                                         // A new random password is made every time this
                                                                                                         // runs. commit writes synchronously before the value
                                                                                                         // is shown.
-                                                                                                        String password = passawordrandom();
+                                                                                                        String password = randomPassword();
                                                                                                         SharedPreferences.Editor editor = sharedpreferences.edit();
                                                                                                         editor.putString(bssid, password);
                                                                                                         editor.commit();
@@ -321,7 +321,7 @@ public class Clikedresult extends Activity {
 
                                                                                                         // Same steps as the failure branch, so both paths
                                                                                                         // store and show a password the same way.
-                                                                                                        String password = passawordrandom();
+                                                                                                        String password = randomPassword();
                                                                                                         SharedPreferences.Editor editor = sharedpreferences.edit();
                                                                                                         editor.putString(bssid, password);
                                                                                                         editor.commit();
@@ -428,7 +428,7 @@ public class Clikedresult extends Activity {
      * Appends one text block to the log layout, with the asset font and the kirmizi color. The
      * font is reloaded on every call.
      */
-    public void metot(String yazi){
+    public void appendLog(String yazi){
 
         Typeface font = Typeface.createFromAsset(getAssets(),"abs.ttf");
         TextView textView=new TextView(context);
@@ -439,14 +439,14 @@ public class Clikedresult extends Activity {
         linearLayout.addView(textView);
     }
 
-    public void metot2(String yazi,boolean bool){
+    public void showProgress(String yazi,boolean keepShowing){
 
         progressDialog.setTitle(getString(R.string.bekle));
         progressDialog.setMessage(yazi);
         progressDialog.show();
         progressDialog.setCancelable(false);
 
-        if(bool){
+        if(keepShowing){
             progressDialog.setCancelable(false);
         }else{
             progressDialog.setCancelable(true);
@@ -468,7 +468,7 @@ public class Clikedresult extends Activity {
      * never returns 9, and each letter is A to Z, e.g. "3K0Z7A1B8Q4M". It uses none of the network
      * values.
      */
-    public String passawordrandom() {
+    public String randomPassword() {
         int r;
         StringBuilder sb = new StringBuilder();
         String characters = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";

@@ -143,11 +143,11 @@ public class Clikedresultmulti extends Activity {
         frekans = intent.getStringExtra("Frekans");
         sinyal = intent.getStringExtra("sinyal_seviye");
 
-        // Must be created before the first metot2 call, which dereferences progressDialog.
+        // Must be created before the first showProgress call, which dereferences progressDialog.
         progressDialog = new ProgressDialog(context);
-        metot2("MULTİ HACKER CRACK",true);
+        showProgress("MULTİ HACKER CRACK",true);
 
-        metot("SSDI : "+ismi);
+        appendLog("SSDI : "+ismi);
 
         // Posted so the scroll runs after the new TextView has been laid out; scrolling
         // immediately would stop at the old bottom.
@@ -179,10 +179,10 @@ public class Clikedresultmulti extends Activity {
 
 
                             if (isFinishing() || isDestroyed()) return;
-                            metot2("Unzip Package - Cracked",true);
+                            showProgress("Unzip Package - Cracked",true);
 
                             // Fixed text; nothing here depends on the intent extras.
-                            metot("\n->Airmon-NG " +
+                            appendLog("\n->Airmon-NG " +
                                     "\n95610101058746985541236587422" +
                                     "\n000009999985446985541256588914" +
                                     "\n99999999991010106985541256581101" +
@@ -207,11 +207,11 @@ public class Clikedresultmulti extends Activity {
                                             public void run() {
 
                                                 if (isFinishing() || isDestroyed()) return;
-                                                metot2("ACCESS TRİAL - Cracked",true);
+                                                showProgress("ACCESS TRİAL - Cracked",true);
 
                                                 // Fixed lines plus the BSSID extra appended directly
                                                 // after the label.
-                                                metot("\nTrying Hashcar..."+
+                                                appendLog("\nTrying Hashcar..."+
                                                         "\nScan: __ 9999.8888.7777.6666"+
                                                         "\nScan: __ 9999.8888.7777.5555"+
                                                         "\nScan: __ 9999.8888.7777.4444"+
@@ -239,10 +239,10 @@ public class Clikedresultmulti extends Activity {
                                                                 public void run() {
 
                                                                     if (isFinishing() || isDestroyed()) return;
-                                                                    metot2("Security Type Craked",true);
+                                                                    showProgress("Security Type Craked",true);
 
                                                                     // Shows the sinyal and frekans extras as received.
-                                                                    metot("\nSecurity Type: "+sinyal + "Frekans: "+frekans+"\n");
+                                                                    appendLog("\nSecurity Type: "+sinyal + "Frekans: "+frekans+"\n");
 
                                                                     scrollView.post(new Runnable() {
                                                                         @Override
@@ -261,11 +261,11 @@ public class Clikedresultmulti extends Activity {
                                                                                     public void run() {
 
                                                                                         if (isFinishing() || isDestroyed()) return;
-                                                                                        metot2("ACCESS GRANTED",true);
+                                                                                        showProgress("ACCESS GRANTED",true);
 
                                                                                         // Fixed text; none of these values come from the
                                                                                         // intent or the device.
-                                                                                        metot("\n\n Open Port (123.455.879.652)"
+                                                                                        appendLog("\n\n Open Port (123.455.879.652)"
                                                                                                 +"\n Open Port (111.555.999.758)"
                                                                                                 +"\n Open Port (123.521.444.010)"
                                                                                                 +"\n Open Port (010.111.222.020)"
@@ -298,9 +298,9 @@ public class Clikedresultmulti extends Activity {
                                                                                                             // progress dialog leaves it closed with this title,
                                                                                                             // so it does not cover the password dialog created
                                                                                                             // next.
-                                                                                                            metot2("Password Cracked Completed",true);
+                                                                                                            showProgress("Password Cracked Completed",true);
 
-                                                                                                            metot("\n-----Password Cracked-----\n\n\n\n");
+                                                                                                            appendLog("\n-----Password Cracked-----\n\n\n\n");
                                                                                                             scrollView.post(new Runnable() {
                                                                                                                 @Override
                                                                                                                 public void run() {
@@ -308,7 +308,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                                 }
                                                                                                             });
 
-                                                                                                            metot2("Password Cracked Completed",false);
+                                                                                                            showProgress("Password Cracked Completed",false);
 
                                                                                                             // Not cancelable, so only its two buttons can close
                                                                                                             // it; both re-enable cancelling before dismissing.
@@ -354,7 +354,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                                             // A new string is generated on every show attempt,
                                                                                                                             // so pressing the button again overwrites the stored
                                                                                                                             // value for this BSSID.
-                                                                                                                            String randomstring = passawordrandom();
+                                                                                                                            String randomstring = randomPassword();
 
                                                                                                                             SharedPreferences.Editor editor=sharedpreferences.edit();
 
@@ -427,7 +427,7 @@ public class Clikedresultmulti extends Activity {
 
                                                                                                                             // New string for each completion, overwriting the
                                                                                                                             // stored value for this BSSID.
-                                                                                                                            String randomstring = passawordrandom();
+                                                                                                                            String randomstring = randomPassword();
 
                                                                                                                             SharedPreferences.Editor editor=sharedpreferences.edit();
 
@@ -565,7 +565,7 @@ public class Clikedresultmulti extends Activity {
      * Appends one new TextView per call and never removes any, so the log only grows while the
      * activity lives. The typeface is loaded from assets on every call; text size 18 is in sp.
      */
-    public void metot(final String text){
+    public void appendLog(final String text){
 
         Typeface fontToUse = Typeface.createFromAsset(getAssets(), "abs.ttf");
         TextView tv = new TextView(context);
@@ -577,16 +577,16 @@ public class Clikedresultmulti extends Activity {
 
     }
     /**
-     * Sets the title and message and shows the shared progress dialog. With status true it stays
-     * up and cannot be cancelled; with status false it is made cancelable and dismissed
+     * Sets the title and message and shows the shared progress dialog. With keepShowing true it
+     * stays up and cannot be cancelled; with keepShowing false it is made cancelable and dismissed
      * immediately. Calling show on a dialog that is already showing only updates its text.
      */
-    public void metot2(String text,boolean status){
+    public void showProgress(String text,boolean keepShowing){
         progressDialog.setTitle(getString(R.string.bekle));
         progressDialog.setMessage(text);
         progressDialog.show();
         progressDialog.setCancelable(false);
-        if(status){
+        if(keepShowing){
             progressDialog.setCancelable(false);
         }else {
             progressDialog.setCancelable(true);
@@ -610,7 +610,7 @@ public class Clikedresultmulti extends Activity {
      * Returns 12 characters: six pairs of one digit and one uppercase letter, for example
      * "3K0A7Z1B5Q8M". Nothing in it comes from the network or the intent extras.
      */
-    public  String passawordrandom(){
+    public  String randomPassword(){
         StringBuilder randString = new StringBuilder();
         String upperalphabet="ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         Random random=new Random();
