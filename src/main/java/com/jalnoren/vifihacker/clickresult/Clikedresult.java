@@ -238,12 +238,12 @@ public class Clikedresult extends Activity {
                                                                                         // it.
                                                                                         final Dialog dialog = new Dialog(context);
                                                                                         dialog.setContentView(R.layout.dialogpassword);
-                                                                                        Button button = (Button)dialog.findViewById(R.id.button);
-                                                                                        Button button1 = (Button)dialog.findViewById(R.id.button2);
+                                                                                        Button revealButton = (Button)dialog.findViewById(R.id.button);
+                                                                                        Button storeButton = (Button)dialog.findViewById(R.id.button2);
 
                                                                                         dialog.setCancelable(false);
 
-                                                                                        button.setOnClickListener(new View.OnClickListener() {
+                                                                                        revealButton.setOnClickListener(new View.OnClickListener() {
                                                                                             @Override
                                                                                             public void onClick(View view) {
 
@@ -258,8 +258,8 @@ public class Clikedresult extends Activity {
 
                                                                                                         final Dialog sonuc = new Dialog(context);
                                                                                                         sonuc.setContentView(R.layout.dialogshowpaasword);
-                                                                                                        Button button2 = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                        Button button3 = (Button) sonuc.findViewById(R.id.button8);
+                                                                                                        Button copyButton = (Button) sonuc.findViewById(R.id.button3);
+                                                                                                        Button closeButton = (Button) sonuc.findViewById(R.id.button8);
                                                                                                         final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
 
                                                                                                         sonuc.setCancelable(false);
@@ -274,7 +274,7 @@ public class Clikedresult extends Activity {
 
                                                                                                         resulttextview.setText(password);
 
-                                                                                                        button3.setOnClickListener(new View.OnClickListener() {
+                                                                                                        closeButton.setOnClickListener(new View.OnClickListener() {
                                                                                                             @Override
                                                                                                             public void onClick(View view) {
                                                                                                                 sonuc.setCancelable(true);
@@ -283,7 +283,7 @@ public class Clikedresult extends Activity {
                                                                                                             }
                                                                                                         });
 
-                                                                                                        button2.setOnClickListener(new View.OnClickListener() {
+                                                                                                        copyButton.setOnClickListener(new View.OnClickListener() {
                                                                                                             @Override
                                                                                                             public void onClick(View view) {
 
@@ -313,8 +313,8 @@ public class Clikedresult extends Activity {
 
                                                                                                         final Dialog sonuc = new Dialog(context);
                                                                                                         sonuc.setContentView(R.layout.dialogshowpaasword);
-                                                                                                        Button button2 = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                        Button button3 = (Button) sonuc.findViewById(R.id.button8);
+                                                                                                        Button copyButton = (Button) sonuc.findViewById(R.id.button3);
+                                                                                                        Button closeButton = (Button) sonuc.findViewById(R.id.button8);
                                                                                                         final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
 
                                                                                                         sonuc.setCancelable(false);
@@ -328,7 +328,7 @@ public class Clikedresult extends Activity {
 
                                                                                                         resulttextview.setText(password);
 
-                                                                                                        button3.setOnClickListener(new View.OnClickListener() {
+                                                                                                        closeButton.setOnClickListener(new View.OnClickListener() {
                                                                                                             @Override
                                                                                                             public void onClick(View view) {
                                                                                                                 sonuc.setCancelable(true);
@@ -337,7 +337,7 @@ public class Clikedresult extends Activity {
                                                                                                             }
                                                                                                         });
 
-                                                                                                        button2.setOnClickListener(new View.OnClickListener() {
+                                                                                                        copyButton.setOnClickListener(new View.OnClickListener() {
                                                                                                             @Override
                                                                                                             public void onClick(View view) {
 
@@ -372,7 +372,7 @@ public class Clikedresult extends Activity {
 
                                                                                             }
                                                                                         });
-                                                                                        button1.setOnClickListener(new View.OnClickListener() {
+                                                                                        storeButton.setOnClickListener(new View.OnClickListener() {
                                                                                             @Override
                                                                                             public void onClick(View view) {
 

@@ -316,15 +316,15 @@ public class Clikedresultmulti extends Activity {
                                                                                                             dialog.setContentView(R.layout.dialogpassword);
 
 
-                                                                                                            Button dialogButton = (Button) dialog.findViewById(R.id.button);
-                                                                                                            Button paylas_button = (Button) dialog.findViewById(R.id.button2);
+                                                                                                            Button revealButton = (Button) dialog.findViewById(R.id.button);
+                                                                                                            Button storeButton = (Button) dialog.findViewById(R.id.button2);
                                                                                                             dialog.setCancelable(false);
 
                                                                                                             // The result dialog is built in both
                                                                                                             // onUnityAdsShowFailure and onUnityAdsShowComplete,
                                                                                                             // so it appears whether or not the Unity ad plays.
                                                                                                             // The two handlers must be kept identical.
-                                                                                                            dialogButton.setOnClickListener(new View.OnClickListener() {
+                                                                                                            revealButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                 @Override
                                                                                                                 public void onClick(View v) {
 
@@ -344,8 +344,8 @@ public class Clikedresultmulti extends Activity {
                                                                                                                             final Dialog sonuc = new Dialog(context);
                                                                                                                             sonuc.setContentView(R.layout.dialogshowpaasword);
 
-                                                                                                                            Button tıklambutton = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                                            Button copybutton = (Button) sonuc.findViewById(R.id.button8);
+                                                                                                                            Button copyButton = (Button) sonuc.findViewById(R.id.button3);
+                                                                                                                            Button closeButton = (Button) sonuc.findViewById(R.id.button8);
                                                                                                                             final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
                                                                                                                             // Not cancelable; it closes only through button3 or
                                                                                                                             // button8.
@@ -366,9 +366,7 @@ public class Clikedresultmulti extends Activity {
 
                                                                                                                             resulttextview.setText(randomstring);
 
-                                                                                                                            // Despite its name, copybutton (button8) only closes
-                                                                                                                            // the dialog; the clipboard copy is done by button3.
-                                                                                                                            copybutton.setOnClickListener(new View.OnClickListener() {
+                                                                                                                            closeButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                                 @Override
                                                                                                                                 public void onClick(View v) {
                                                                                                                                     sonuc.setCancelable(true);
@@ -376,7 +374,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                                                 }
                                                                                                                             });
 
-                                                                                                                            tıklambutton.setOnClickListener(new View.OnClickListener() {
+                                                                                                                            copyButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                                                                 @Override
                                                                                                                                                                 public void onClick(View v) {
                                                                                                                                                                     // The MAX interstitial is shown only if one has
@@ -420,8 +418,8 @@ public class Clikedresultmulti extends Activity {
                                                                                                                             final Dialog sonuc = new Dialog(context);
                                                                                                                             sonuc.setContentView(R.layout.dialogshowpaasword);
 
-                                                                                                                            Button tıklambutton = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                                            Button copybutton = (Button) sonuc.findViewById(R.id.button8);
+                                                                                                                            Button copyButton = (Button) sonuc.findViewById(R.id.button3);
+                                                                                                                            Button closeButton = (Button) sonuc.findViewById(R.id.button8);
                                                                                                                             final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
                                                                                                                             sonuc.setCancelable(false);
 
@@ -436,7 +434,7 @@ public class Clikedresultmulti extends Activity {
 
                                                                                                                             resulttextview.setText(randomstring);
 
-                                                                                                                            copybutton.setOnClickListener(new View.OnClickListener() {
+                                                                                                                            closeButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                                 @Override
                                                                                                                                 public void onClick(View v) {
                                                                                                                                     sonuc.setCancelable(true);
@@ -444,7 +442,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                                                 }
                                                                                                                             });
 
-                                                                                                                            tıklambutton.setOnClickListener(new View.OnClickListener() {
+                                                                                                                            copyButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                                                                 @Override
                                                                                                                                                                 public void onClick(View v) {
                                                                                                                                                                     // Same rule as the other handler: show only when
@@ -489,7 +487,7 @@ public class Clikedresultmulti extends Activity {
                                                                                                             });
 
 
-                                                                                                            paylas_button.setOnClickListener(new View.OnClickListener() {
+                                                                                                            storeButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                 @Override
                                                                                                                 public void onClick(View v) {
 
