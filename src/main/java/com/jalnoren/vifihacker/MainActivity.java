@@ -17,8 +17,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button tekli = (Button) findViewById(R.id.tekli);
-        Button coklu = (Button) findViewById(R.id.coklu);
+        Button tekli = findViewById(R.id.tekli);
+        Button coklu = findViewById(R.id.coklu);
 
         tekli.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,7 +47,7 @@ public class sakalavifilist extends Activity {
         setContentView(R.layout.sakalavifilist);
 
         context = this;
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         dialog = new ProgressDialog(context);
         dialog.setTitle(getString(R.string.bekle));

@@ -66,9 +66,9 @@ public class List_Adapter extends BaseAdapter {
             convertView=layoutInflater.inflate(R.layout.list_adapter,null);
         }
 
-        ImageView imageView=(ImageView)convertView.findViewById(R.id.imageView);
-        TextView textView4=(TextView)convertView.findViewById(R.id.textView4);
-        TextView textView5=(TextView)convertView.findViewById(R.id.textView5);
+        ImageView imageView=convertView.findViewById(R.id.imageView);
+        TextView textView4=convertView.findViewById(R.id.textView4);
+        TextView textView5=convertView.findViewById(R.id.textView5);
 
 
         // With 5 levels, the RSSI in dBm becomes a bucket from 0 to 4, and resim picks the icon

@@ -85,8 +85,8 @@ public class Clikedresult extends Activity {
         // the same BSSID.
         sharedpreferences = getApplicationContext().getSharedPreferences("vifi_application", Context.MODE_PRIVATE);
 
-        scrollView=(ScrollView)findViewById(R.id.addtotextcracscroll);
-        linearLayout=(LinearLayout)findViewById(R.id.addtotextcrack);
+        scrollView=findViewById(R.id.addtotextcracscroll);
+        linearLayout=findViewById(R.id.addtotextcrack);
 
         intent=getIntent();
         // Any missing extra is null, and string concatenation then prints it as "null".
@@ -238,8 +238,8 @@ public class Clikedresult extends Activity {
                                                                                         // it.
                                                                                         final Dialog dialog = new Dialog(context);
                                                                                         dialog.setContentView(R.layout.dialogpassword);
-                                                                                        Button revealButton = (Button)dialog.findViewById(R.id.button);
-                                                                                        Button storeButton = (Button)dialog.findViewById(R.id.button2);
+                                                                                        Button revealButton = dialog.findViewById(R.id.button);
+                                                                                        Button storeButton = dialog.findViewById(R.id.button2);
 
                                                                                         dialog.setCancelable(false);
 
@@ -258,9 +258,9 @@ public class Clikedresult extends Activity {
 
                                                                                                         final Dialog sonuc = new Dialog(context);
                                                                                                         sonuc.setContentView(R.layout.dialogshowpaasword);
-                                                                                                        Button copyButton = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                        Button closeButton = (Button) sonuc.findViewById(R.id.button8);
-                                                                                                        final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
+                                                                                                        Button copyButton = sonuc.findViewById(R.id.button3);
+                                                                                                        Button closeButton = sonuc.findViewById(R.id.button8);
+                                                                                                        final TextView resulttextview = sonuc.findViewById(R.id.textView11);
 
                                                                                                         sonuc.setCancelable(false);
 
@@ -313,9 +313,9 @@ public class Clikedresult extends Activity {
 
                                                                                                         final Dialog sonuc = new Dialog(context);
                                                                                                         sonuc.setContentView(R.layout.dialogshowpaasword);
-                                                                                                        Button copyButton = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                        Button closeButton = (Button) sonuc.findViewById(R.id.button8);
-                                                                                                        final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
+                                                                                                        Button copyButton = sonuc.findViewById(R.id.button3);
+                                                                                                        Button closeButton = sonuc.findViewById(R.id.button8);
+                                                                                                        final TextView resulttextview = sonuc.findViewById(R.id.textView11);
 
                                                                                                         sonuc.setCancelable(false);
 
@@ -579,7 +579,7 @@ public class Clikedresult extends Activity {
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
         adView.setBackgroundColor(getResources().getColor(R.color.siyah));
 
-        FrameLayout rootView = (FrameLayout) findViewById(R.id.ad_view_aplovinmax);
+        FrameLayout rootView = findViewById(R.id.ad_view_aplovinmax);
         rootView.addView(adView);
 
         // Load the ad

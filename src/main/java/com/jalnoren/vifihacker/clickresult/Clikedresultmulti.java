@@ -131,8 +131,8 @@ public class Clikedresultmulti extends Activity {
 
          /*initiaze ui */
         sharedpreferences = getApplicationContext().getSharedPreferences("vifi_application", 0);
-        scrollView = (ScrollView) findViewById(R.id.addtotextcracscroll);
-        linearLayout = (LinearLayout) findViewById(R.id.addtotextcrack);
+        scrollView = findViewById(R.id.addtotextcracscroll);
+        linearLayout = findViewById(R.id.addtotextcrack);
 
         intent = getIntent();
 
@@ -316,8 +316,8 @@ public class Clikedresultmulti extends Activity {
                                                                                                             dialog.setContentView(R.layout.dialogpassword);
 
 
-                                                                                                            Button revealButton = (Button) dialog.findViewById(R.id.button);
-                                                                                                            Button storeButton = (Button) dialog.findViewById(R.id.button2);
+                                                                                                            Button revealButton = dialog.findViewById(R.id.button);
+                                                                                                            Button storeButton = dialog.findViewById(R.id.button2);
                                                                                                             dialog.setCancelable(false);
 
                                                                                                             // The result dialog is built in both
@@ -344,9 +344,9 @@ public class Clikedresultmulti extends Activity {
                                                                                                                             final Dialog sonuc = new Dialog(context);
                                                                                                                             sonuc.setContentView(R.layout.dialogshowpaasword);
 
-                                                                                                                            Button copyButton = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                                            Button closeButton = (Button) sonuc.findViewById(R.id.button8);
-                                                                                                                            final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
+                                                                                                                            Button copyButton = sonuc.findViewById(R.id.button3);
+                                                                                                                            Button closeButton = sonuc.findViewById(R.id.button8);
+                                                                                                                            final TextView resulttextview = sonuc.findViewById(R.id.textView11);
                                                                                                                             // Not cancelable; it closes only through button3 or
                                                                                                                             // button8.
                                                                                                                             sonuc.setCancelable(false);
@@ -418,9 +418,9 @@ public class Clikedresultmulti extends Activity {
                                                                                                                             final Dialog sonuc = new Dialog(context);
                                                                                                                             sonuc.setContentView(R.layout.dialogshowpaasword);
 
-                                                                                                                            Button copyButton = (Button) sonuc.findViewById(R.id.button3);
-                                                                                                                            Button closeButton = (Button) sonuc.findViewById(R.id.button8);
-                                                                                                                            final TextView resulttextview = (TextView) sonuc.findViewById(R.id.textView11);
+                                                                                                                            Button copyButton = sonuc.findViewById(R.id.button3);
+                                                                                                                            Button closeButton = sonuc.findViewById(R.id.button8);
+                                                                                                                            final TextView resulttextview = sonuc.findViewById(R.id.textView11);
                                                                                                                             sonuc.setCancelable(false);
 
                                                                                                                             // New string for each completion, overwriting the
