@@ -48,10 +48,10 @@ public class Bordcastinfo extends BroadcastReceiver {
             String guvenliktur="Güvenlik Türü : "+guvenlik(sakalavifilist.scanResults.get(x).capabilities);
 
             // An empty SSID is a hidden network, so a fixed label is used.
-            if(sakalavifilist.scanResults.get(x).SSID.toString().length()<=0){
+            if(sakalavifilist.scanResults.get(x).SSID.length()<=0){
                 realagadi="Ağ İsmi : Bilinmeyen Gizli Ağ";
             }else{
-                realagadi=("Ağ İsmi : "+ sakalavifilist.scanResults.get(x).SSID).toString();
+                realagadi="Ağ İsmi : "+ sakalavifilist.scanResults.get(x).SSID;
             }
 
             sakalavifilist.ag_adi.add(realagadi);
@@ -79,12 +79,10 @@ public class Bordcastinfo extends BroadcastReceiver {
      * The types are checked from the end of the array. This matters because "[WPA2-PSK-CCMP]" also
      * contains "WPA". With no match the result is "BSL".
      */
-    public String guvenlik(String capbiklities){
+    public String guvenlik(String networkCapabilities){
 
         String[] secTypes  = new String[] {"WEP","WPA", "WPA2", "WPS"};
-        String networkCapabilities = capbiklities;
         for (int i = secTypes .length-1; i >= 0; i--) {
-            networkCapabilities.contains(secTypes[i]);
             if(networkCapabilities.contains(secTypes[i])) {
 
                 return secTypes[i];

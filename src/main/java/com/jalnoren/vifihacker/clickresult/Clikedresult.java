@@ -58,8 +58,6 @@ public class Clikedresult extends Activity {
     boolean testMode = false;
     String gecis = "Interstitial_Android";
 
-    Context ctx = this;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,10 +66,10 @@ public class Clikedresult extends Activity {
         // Must run before UnityAds.show in the final dialog, which uses placement gecis.
         UnityAds.initialize(context, unityGameID, testMode);
 
-        AppLovinSdk.getInstance( ctx ).setMediationProvider( "max" );
+        AppLovinSdk.getInstance( context ).setMediationProvider( "max" );
         // interstitialAd is only assigned once SDK initialization calls back. Until then the field
         // is null.
-        AppLovinSdk.initializeSdk( ctx, new AppLovinSdk.SdkInitializationListener() {
+        AppLovinSdk.initializeSdk( context, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration)
             {
@@ -573,8 +571,7 @@ public class Clikedresult extends Activity {
         int width = FrameLayout.LayoutParams.MATCH_PARENT;
 
         // Banner height from the dimension resource, in pixels
-        int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-        int heightPx = heightDp;
+        int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
         adView.setBackgroundColor(getResources().getColor(R.color.siyah));

@@ -109,13 +109,11 @@ public class Clikedresultmulti extends Activity {
 
 
         /*initialize aplovin max*/
-        Context ctx = this;
-
         // The mediation provider is set on the SDK instance before initializeSdk is called.
-        AppLovinSdk.getInstance(ctx).setMediationProvider("max");
+        AppLovinSdk.getInstance(context).setMediationProvider("max");
         // interstitialAd stays null until this callback runs and createInterstitialAd assigns it;
         // the result dialog's button checks it for null before calling isReady().
-        AppLovinSdk.initializeSdk(ctx, new AppLovinSdk.SdkInitializationListener() {
+        AppLovinSdk.initializeSdk(context, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
                 createInterstitialAd();
@@ -130,7 +128,7 @@ public class Clikedresultmulti extends Activity {
 
 
          /*initiaze ui */
-        sharedpreferences = getApplicationContext().getSharedPreferences("vifi_application", 0);
+        sharedpreferences = getApplicationContext().getSharedPreferences("vifi_application", Context.MODE_PRIVATE);
         scrollView = findViewById(R.id.addtotextcracscroll);
         linearLayout = findViewById(R.id.addtotextcrack);
 
@@ -621,9 +619,7 @@ public class Clikedresultmulti extends Activity {
             number=random.nextInt(upperalphabet.length());
             randString.append(upperalphabet.charAt(number));
         }
-        String fullrandom=randString.toString();
-
-        return fullrandom;
+        return randString.toString();
     }
 
     @Override
