@@ -378,7 +378,7 @@ public class Clikedresult extends Activity {
                                                                                                 // The market: scheme opens the store page of this
                                                                                                 // package in an installed store app.
                                                                                                 i.setData(Uri.parse("market://details?id=" + "com.jalnoren.vifihacker"));
-                                                                                                safedk_Clikedresult_startActivity_29777e1d6e38f8d0456a954836412a74(Clikedresult.this, i);
+                                                                                                startActivityLogged(Clikedresult.this, i);
                                                                                                 dialog.setCancelable(true);
                                                                                                 dialog.dismiss();
                                                                                             }
@@ -457,7 +457,7 @@ public class Clikedresult extends Activity {
         // Back always starts MainActivity and finishes this screen, instead of returning to the
         // previous one.
         Intent i = new Intent(Clikedresult.this, MainActivity.class);
-        safedk_Clikedresult_startActivity_29777e1d6e38f8d0456a954836412a74(this, i);
+        startActivityLogged(this, i);
         finish();
     }
 
@@ -597,7 +597,7 @@ public class Clikedresult extends Activity {
      * Logs every call and starts nothing when the intent is null. Otherwise it starts the activity
      * from the given screen.
      */
-    public static void safedk_Clikedresult_startActivity_29777e1d6e38f8d0456a954836412a74(Clikedresult activity, Intent intent) {
+    public static void startActivityLogged(Clikedresult activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/jalnoren/vifihacker/clickresult/Clikedresult;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
